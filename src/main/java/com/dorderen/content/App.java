@@ -1,0 +1,77 @@
+package com.dorderen.content;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
+import com.dorderen.content.activity.MainActivity;
+
+import org.json.JSONObject;
+
+public class App extends MultiDexApplication {
+    private String pendingUrl = null;
+
+    /**
+     * Hands out the stored deep link at most once. The field is cleared as it is read, so a second
+     * call returns null until setPendingUrl runs again.
+     */
+    public synchronized String takePendingUrl() {
+        String deepLink = pendingUrl;
+        pendingUrl = null;
+        return deepLink;
+    }
+
+    public synchronized void setPendingUrl(String url) {
+        pendingUrl = url;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (!TextUtils.isEmpty(getString(R.string.onesignal_app_id))) {
+            OneSignal.initWithContext(this);
+        }
+        OneSignal.setAppId(getString(R.string.onesignal_app_id));
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler());
+    }
+
+    private class NotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
+        @Override
+        public void notificationOpened(OSNotificationOpenedResult result) {
+            try {
+                JSONObject data = result.getNotification().getAdditionalData();
+                String customKey = null;
+                if (data != null) {
+                    // The null fallback leaves customKey null when the payload has no "url" key.
+                    customKey = data.optString("url", null);
+                }
+
+                String targetUrlKey = result.getNotification().getLaunchURL();
+                if (customKey != null || targetUrlKey != null) {
+                    // A launch URL takes priority over the "url" payload field and is opened by
+                    // whatever app handles it.
+                    if (targetUrlKey != null) {
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrlKey));
+                        startActivity(browserIntent);
+                        Log.v("INFO", "Received notification while app was on foreground or url for browser");
+                    } else {
+                        pendingUrl = customKey;
+                    }
+                } else {
+                    Intent mainActivity = new Intent(App.this, MainActivity.class);
+                    // NEW_TASK is required when starting from the application context.
+                    // REORDER_TO_FRONT brings a running MainActivity forward.
+                    mainActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    startActivity(mainActivity);
+                }
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+}
