@@ -45,11 +45,15 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import c0.c_2;
-
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -71,7 +75,6 @@ import drawer.DrawerItem;
 import drawer.DrawerMenu;
 import drawer.OnDrawerItemSelectedListener;
 import fragment.WebFragment;
-import n0.e_2;
 import theme.ThemeHelper;
 import util.LaunchCounter;
 import web.UrlHelper;
@@ -126,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     private static void onReviewRequestFailed(Exception e) {
     }
 
-    private static void onReviewFlowFinished(e_2 task) {
+    private static void onReviewFlowFinished(Task task) {
     }
 
     private static void onReviewLaunchFailed(Exception e) {
@@ -135,13 +138,13 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     /**
      * Show in-app review dialog
      */
-    private void launchReviewFlow(k0.b_2 reviewManager, e_2 task) {
-        if (task.i()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.g();
-            reviewManager.b(this, reviewInfo)
-                    .c(MainActivity::onReviewRequestFailed)
-                    .a(MainActivity::onReviewFlowFinished)
-                    .c(MainActivity::onReviewLaunchFailed);
+    private void launchReviewFlow(ReviewManager reviewManager, Task task) {
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            reviewManager.launchReviewFlow(this, reviewInfo)
+                    .addOnFailureListener(MainActivity::onReviewRequestFailed)
+                    .addOnCompleteListener(MainActivity::onReviewFlowFinished)
+                    .addOnFailureListener(MainActivity::onReviewLaunchFailed);
         }
     }
 
@@ -156,19 +159,19 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
             launchCounter.setCount(launchCounter.getCount() + 1);
             return;
         }
-        k0.b_2 reviewManager = com.google.android.play.core.review.a_2.a(this);
-        reviewManager.a().a(task -> launchReviewFlow(reviewManager, task)).c(MainActivity::logReviewFailure);
+        ReviewManager reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> launchReviewFlow(reviewManager, task)).addOnFailureListener(MainActivity::logReviewFailure);
     }
 
     private static void logReviewFailure(Exception e) {
         Log.d("In-App Review", "In-App Request Failed " + e);
     }
 
-    private void handleUpdateInfo(c0.a_2 result) {
+    private void handleUpdateInfo(AppUpdateInfo result) {
         // 2: update available, 1: immediate update, 3: update already in progress
-        if ((result.c() == 2) && result.a(1)) {
+        if ((result.updateAvailability() == 2) && result.isUpdateTypeAllowed(1)) {
             startUpdateFlow(result);
-        } else if (result.c() == 3) {
+        } else if (result.updateAvailability() == 3) {
             startUpdateFlow(result);
         }
     }
@@ -301,15 +304,15 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         IronSource.loadInterstitial();
     }
 
-    private void startUpdateFlow(c0.a_2 result) {
+    private void startUpdateFlow(AppUpdateInfo result) {
         try {
-            appUpdateManager.a(result, 1, this, updateRequestCode);
+            appUpdateManager.startUpdateFlowForResult(result, 1, this, updateRequestCode);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
     }
 
-    private c0.b_2 appUpdateManager;
+    private AppUpdateManager appUpdateManager;
 
     /**
      * Build a timestamped SHA-1 token from the end of the app's signing certificate
@@ -390,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     }
 
     private void checkInAppUpdate() {
-        appUpdateManager.b().e(this::handleUpdateInfo);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleUpdateInfo);
     }
 
     public Toolbar toolbar;
@@ -566,7 +569,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The update check, the signature token and the review prompt all run only on Lollipop
             // and later.
-            appUpdateManager = c_2.a(getApplicationContext());
+            appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
             checkInAppUpdate();
             try {
                 deviceSignature = computeAppSignature(this);
