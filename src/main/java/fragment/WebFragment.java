@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -52,9 +51,10 @@ public class WebFragment extends Fragment {
         browser.getSettings().setJavaScriptEnabled(true);
         browser.getSettings().setDomStorageEnabled(true);
         browser.setWebViewClient(new WebViewClient() {
+            // The WebResourceRequest form hands its URL on to this one.
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return openInOtherApp(request.getUrl().toString());
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return openInOtherApp(url);
             }
 
             @Override

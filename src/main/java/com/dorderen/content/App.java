@@ -57,6 +57,7 @@ public class App extends MultiDexApplication {
                     // whatever app handles it.
                     if (targetUrlKey != null) {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrlKey));
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(browserIntent);
                         Log.v("INFO", "Received notification while app was on foreground or url for browser");
                     } else {

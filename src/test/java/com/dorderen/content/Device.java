@@ -68,7 +68,7 @@ public final class Device {
      * The renderer's part: the page in the WebView finishes loading.
      */
     public static void finishLoading(WebView webView) {
-        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
         idle();
     }
 }
