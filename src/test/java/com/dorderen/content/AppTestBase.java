@@ -28,11 +28,23 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void restoreShippedSettings() throws IllegalAccessException {
+    public void restoreShippedSettings() throws IllegalAccessException, InterruptedException {
         for (Map.Entry<Field, Object> setting : shippedSettings.entrySet()) {
             setting.getKey().set(null, setting.getValue());
         }
         MainActivity.deviceSignature = "";
         MainActivity.interstitialShown = false;
+        // A closed interstitial leaves MainActivity's thread that reloads one 30 s later; it ends
+        // with its test instead of loading into a later one.
+        for (Thread reload : Thread.getAllStackTraces().keySet()) {
+            if (isAdReload(reload)) {
+                reload.interrupt();
+                reload.join();
+            }
+        }
+    }
+
+    static boolean isAdReload(Thread thread) {
+        return thread.getClass().getName().startsWith(MainActivity.class.getName() + "$");
     }
 }

@@ -100,6 +100,7 @@ public class DrawerMenuTest extends AppTestBase {
         assertEquals("https://example.com/news", activity.getCurrentPage().mainUrl);
         assertEquals(List.of(1), checkedItems(activity));
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(MainActivity.interstitialShown);
     }
 
     @Test

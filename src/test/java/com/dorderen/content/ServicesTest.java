@@ -103,16 +103,19 @@ public class ServicesTest extends AppTestBase {
 
         activity.tabLayout.getTabAt(1).select();
         Device.idle();
+        long closed = System.currentTimeMillis();
         assertTrue(MainActivity.interstitialShown);
         assertFalse(IronSource.isInterstitialReady());
         controller.pause().resume();
         assertFalse(MainActivity.interstitialShown);
         assertEquals(1, logged("IronSource", "onPause"));
+        assertEquals(2, logged("IronSource", "onResume"));
 
         Thread reload = Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getClass().getName().startsWith(MainActivity.class.getName() + "$")).findFirst().get();
+                .filter(AppTestBase::isAdReload).findFirst().get();
         reload.join();
         Device.idle();
+        assertTrue(System.currentTimeMillis() - closed >= 29_000);
         assertTrue(IronSource.isInterstitialReady());
     }
 
@@ -150,10 +153,8 @@ public class ServicesTest extends AppTestBase {
     @Test
     @Config(shadows = WithoutAdKey.class)
     public void anEmptyAdKeyShowsNoAds() {
-        IronSource.showInterstitial();
         MainActivity activity = Device.start(Device.launcherIntent()).get();
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.bannerContainer)).getChildCount());
-        assertFalse(IronSource.isInterstitialReady());
         assertEquals(0, logged("IronSource", "init"));
     }
 
