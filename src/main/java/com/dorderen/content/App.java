@@ -45,23 +45,23 @@ public class App extends MultiDexApplication {
         public void notificationOpened(OSNotificationOpenedResult result) {
             try {
                 JSONObject data = result.getNotification().getAdditionalData();
-                String customKey = null;
+                String payloadUrl = null;
                 if (data != null) {
-                    // The null fallback leaves customKey null when the payload has no "url" key.
-                    customKey = data.optString("url", null);
+                    // The null fallback leaves payloadUrl null when the payload has no "url" key.
+                    payloadUrl = data.optString("url", null);
                 }
 
-                String targetUrlKey = result.getNotification().getLaunchURL();
-                if (customKey != null || targetUrlKey != null) {
+                String launchUrl = result.getNotification().getLaunchURL();
+                if (payloadUrl != null || launchUrl != null) {
                     // A launch URL takes priority over the "url" payload field and is opened by
                     // whatever app handles it.
-                    if (targetUrlKey != null) {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrlKey));
+                    if (launchUrl != null) {
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(launchUrl));
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(browserIntent);
                         Log.v("INFO", "Received notification while app was on foreground or url for browser");
                     } else {
-                        pendingUrl = customKey;
+                        pendingUrl = payloadUrl;
                     }
                 } else {
                     Intent mainActivity = new Intent(App.this, MainActivity.class);
