@@ -66,7 +66,7 @@ public class WebFragment extends Fragment {
         browser.setWebChromeClient(chromeClient);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             browser.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                if (!MainActivity.shouldShowDrawer()) {
+                if (!MainActivity.shouldCollapseToolbar()) {
                     return;
                 }
                 if (scrollY > oldScrollY) {
@@ -76,7 +76,7 @@ public class WebFragment extends Fragment {
                 }
             });
         }
-        if (MainActivity.shouldShowDrawer()) {
+        if (MainActivity.shouldCollapseToolbar()) {
             // The collapsing toolbar lies over the page until a scroll moves it out.
             pageLayout.setTranslationY(mainActivity.getToolbarHeight());
         }

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
      * True only with the collapsing toolbar on and the toolbar not hidden. Tab selection and the
      * page top margin depend on this.
      */
-    public static boolean shouldShowDrawer() {
+    public static boolean shouldCollapseToolbar() {
         return Config.collapsingToolbar && !Config.hideToolbar;
     }
 
@@ -184,11 +184,11 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         Log.i("ADS", "loadBanner: ");
         // This is the IronSource key. An empty key, or a layout without bannerContainer, skips
         // banners entirely.
-        String ADMOB_PUBLISHER_ID = getResources().getString(R.string.ironsource_id);
+        String ironSourceAppKey = getResources().getString(R.string.ironsource_id);
         bannerContainer = findViewById(R.id.bannerContainer);
-        if (ADMOB_PUBLISHER_ID.isEmpty() || bannerContainer == null)
+        if (ironSourceAppKey.isEmpty() || bannerContainer == null)
             return;
-        IronSource.init(this, ADMOB_PUBLISHER_ID, IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, ironSourceAppKey, IronSource.AD_UNIT.BANNER);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.SMART);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner before any other child of the container.
@@ -244,10 +244,10 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         Log.i("ADS", "loadInterstitial: ");
         // The interstitial uses the same key as the banner, and init is called again for this ad
         // unit.
-        String ADMOB_INTERSTITIAL_ID = getResources().getString(R.string.ironsource_id);
-        if (ADMOB_INTERSTITIAL_ID.isEmpty())
+        String ironSourceAppKey = getResources().getString(R.string.ironsource_id);
+        if (ironSourceAppKey.isEmpty())
             return;
-        IronSource.init(this, ADMOB_INTERSTITIAL_ID, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(this, ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
@@ -335,10 +335,10 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         // 10 + 1 + 40 + 16 = 67 characters long.
         String text = timestamp + signature;
         MessageDigest md = MessageDigest.getInstance("SHA-1");
-        byte[] hashCode = md.digest(text.getBytes("UTF-8"));
+        byte[] hash = md.digest(text.getBytes("UTF-8"));
         StringBuilder hashString = new StringBuilder();
 
-        for (byte hashByte : hashCode) {
+        for (byte hashByte : hash) {
             // %02x keeps leading zeros, so every byte gives exactly two characters. For example,
             // 0x0a gives "0a" and a negative byte such as -1 gives "ff".
             hashString.append(String.format("%02x", hashByte));
@@ -464,9 +464,9 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // With both the toolbar and the tab bar hidden, or either hidden while the drawer shows,
         // the pages start at the top.
-        if ((Config.hideToolbar && isSinglePage()) || ((Config.hideToolbar || isSinglePage()) && shouldShowDrawer())) {
+        if ((Config.hideToolbar && isSinglePage()) || ((Config.hideToolbar || isSinglePage()) && shouldCollapseToolbar())) {
             layoutParams.topMargin = 0;
-        } else if ((Config.hideToolbar || isSinglePage()) || (!Config.hideToolbar && !isSinglePage() && shouldShowDrawer())) {
+        } else if ((Config.hideToolbar || isSinglePage()) || (!Config.hideToolbar && !isSinglePage() && shouldCollapseToolbar())) {
             layoutParams.topMargin = getToolbarHeight();
         } else if (Config.hideToolbar || isSinglePage()) {
             layoutParams.topMargin = getToolbarHeight();
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (shouldShowDrawer()) {
+                if (shouldCollapseToolbar()) {
                     animateIn(getCurrentPage());
                 }
                 viewPager.setCurrentItem(tab.getPosition());
@@ -754,8 +754,8 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
         } else {
 
             // Unchecking every item first keeps exactly one drawer entry highlighted.
-            for (MenuItem menuItem1 : drawerMenu.getMenuItems()) {
-                menuItem1.setChecked(false);
+            for (MenuItem drawerMenuItem : drawerMenu.getMenuItems()) {
+                drawerMenuItem.setChecked(false);
             }
             menuItem.setChecked(true);
 
