@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -51,6 +52,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -129,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     private static void onReviewRequestFailed(Exception e) {
     }
 
-    private static void onReviewFlowFinished(Task task) {
+    private static void onReviewFlowFinished(Task<Void> task) {
     }
 
     private static void onReviewLaunchFailed(Exception e) {
@@ -138,9 +141,9 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     /**
      * Show in-app review dialog
      */
-    private void launchReviewFlow(ReviewManager reviewManager, Task task) {
+    private void launchReviewFlow(ReviewManager reviewManager, Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewInfo reviewInfo = task.getResult();
             reviewManager.launchReviewFlow(this, reviewInfo)
                     .addOnFailureListener(MainActivity::onReviewRequestFailed)
                     .addOnCompleteListener(MainActivity::onReviewFlowFinished)
@@ -168,10 +171,9 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
     }
 
     private void handleUpdateInfo(AppUpdateInfo result) {
-        // 2: update available, 1: immediate update, 3: update already in progress
-        if ((result.updateAvailability() == 2) && result.isUpdateTypeAllowed(1)) {
+        if ((result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             startUpdateFlow(result);
-        } else if (result.updateAvailability() == 3) {
+        } else if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             startUpdateFlow(result);
         }
     }
@@ -306,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
 
     private void startUpdateFlow(AppUpdateInfo result) {
         try {
-            appUpdateManager.startUpdateFlowForResult(result, 1, this, updateRequestCode);
+            appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, this, updateRequestCode);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -657,12 +659,12 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
             return true;
         } else if (id == R.id.notification_settings) {
             Intent notificationSettings = new Intent();
-            notificationSettings.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            notificationSettings.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             // Older settings screens read "app_package" and "app_uid", while Android O and later
             // read the provider extra, so both are sent.
             notificationSettings.putExtra("app_package", getPackageName());
             notificationSettings.putExtra("app_uid", getApplicationInfo().uid);
-            notificationSettings.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+            notificationSettings.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
             startActivity(notificationSettings);
         }
 
@@ -805,7 +807,7 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
             drawerMenu.addItem((String) itemTitle, Config.icons[i], new DrawerItem((String) itemTitle, Config.drawerUrls[i]));
         }
         // Selecting the first entry loads its URL as soon as the menu is built.
-        onDrawerItemSelected((DrawerItem) drawerMenu.getFirstEntry().getValue(), (MenuItem) drawerMenu.getFirstEntry().getKey());
+        onDrawerItemSelected(drawerMenu.getFirstEntry().getValue(), drawerMenu.getFirstEntry().getKey());
     }
 
     @Override
