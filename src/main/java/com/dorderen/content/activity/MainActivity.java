@@ -20,9 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.Html;
-import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
-import android.text.util.Linkify;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -351,8 +349,6 @@ public class MainActivity extends AppCompatActivity implements OnDrawerItemSelec
 
     private void showAboutDialog() {
         TextView aboutContents = new TextView(this);
-        SpannableString contents = new SpannableString(getText(R.string.aboutContents));
-        Linkify.addLinks(contents, Linkify.WEB_URLS);
         aboutContents.setTextSize(15);
         // 20 dp is converted to pixels for the sides, e.g. 40 px at density 2.0. The top and
         // bottom stay at 15 raw pixels.
