@@ -42,7 +42,7 @@ import java.util.List;
 import config.Config;
 
 /**
- * Jobs 4 and 5: the navigation drawer, the options menu and the theme.
+ * The navigation drawer, the options menu and the theme.
  */
 public class DrawerMenuTest extends AppTestBase {
     private static NavigationView navigation(MainActivity activity) {

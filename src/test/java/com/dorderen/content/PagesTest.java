@@ -30,7 +30,7 @@ import fragment.WebFragment;
 import web.UrlHelper;
 
 /**
- * Jobs 1, 2, 3, 6, 7 and 8: launch, web pages, tabs, back key, collapsing toolbar, deep links.
+ * Launch, web pages, tabs, back key, collapsing toolbar, deep links.
  */
 public class PagesTest extends AppTestBase {
     private static List<WebFragment> pages(MainActivity activity) {

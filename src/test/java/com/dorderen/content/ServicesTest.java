@@ -44,7 +44,7 @@ import java.util.UUID;
 import util.LaunchCounter;
 
 /**
- * Jobs 9 to 14: push opens, ads, in-app update and review, permissions, the signature token.
+ * Push opens, ads, in-app update and review, permissions, the signature token.
  */
 public class ServicesTest extends AppTestBase {
     /**
